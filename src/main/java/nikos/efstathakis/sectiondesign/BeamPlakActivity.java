@@ -47,9 +47,7 @@ public class BeamPlakActivity extends Activity {
             public void onClick(View v) {
 
 
-                // A blank field keeps its earlier value, which is 0 on the first click. After a
-                // parse error the result layout is shown, but the calculation below still runs and
-                // replaces that layout.
+                // A blank field keeps its earlier value, which is 0 on the first click.
                 try {
                     if (!txtMsdP.getText().toString().isEmpty()) {
                         MsdP = Double.valueOf(txtMsdP.getText().toString());
@@ -71,6 +69,7 @@ public class BeamPlakActivity extends Activity {
                     setContentView(R.layout.reinf_beam);
                     EditText rest = (EditText) findViewById(R.id.editText_res);
                     rest.setText("Procedure stopped due to invalid data");
+                    return;
                 }
 
 

@@ -202,13 +202,12 @@ public class ColRecActivity extends Activity {
                 
                 double As_max=(b*400*h);
                 String As_max_s=area_cm2.format(As_max);
-                // The multiply by 100, Math.round, then divide by 100 sequence produces a long
-                // divided by an int. For example, 12.345 becomes 1235 and then 12, so the stored
-                // As_x is a whole number.
+                // The multiply by 100, Math.round, then divide by 100.0 sequence rounds to two
+                // decimals. For example, 12.345 becomes 1235 and then 12.35.
                 As_x=((wmegas_x*10000)*b*h*fcd/fyd);
-                As_x=Math.round(As_x*100)/100;
+                As_x=Math.round(As_x*100)/100.0;
                 As_y=((wmegas_y*10000)*b*h*fcd/fyd);
-                As_y=Math.round(As_y*100)/100;
+                As_y=Math.round(As_y*100)/100.0;
                 
                 String mx_s=length_mm.format(mx);
                 String my_s=length_mm.format(my);

@@ -23,7 +23,7 @@ public class ColumnTest extends ScreenTest {
     public void designsTheColumnAndChecksTheBars() {
         design();
         assertEquals("μx = 0.234 , μy = 0.15 , νsd = 0.375", text(R.id.editTextC_res));
-        assertEquals(" ωx = 0.28 ,  ωy = 0.08 , As,x = 17cm2 , As,y = 4cm2", text(R.id.editTextC_res_2));
+        assertEquals(" ωx = 0.28 ,  ωy = 0.08 , As,x = 17.05cm2 , As,y = 4.8cm2", text(R.id.editTextC_res_2));
 
         pick(R.id.spinnerC_num_red, 3); // 4 bars of 16 mm
         pick(R.id.spinnerC_diam_red, 4);

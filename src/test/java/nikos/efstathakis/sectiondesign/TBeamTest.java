@@ -33,4 +33,10 @@ public class TBeamTest extends ScreenTest {
         design("4000");
         assertEquals("\u03bcsd>\u03bcsd,lim : Change section's dimensions", text(R.id.editText_res));
     }
+
+    @Test
+    public void stopsOnALetter() {
+        design("3OO");
+        assertEquals("Procedure stopped due to invalid data", text(R.id.editText_res));
+    }
 }
