@@ -20,8 +20,8 @@ public class BeamPlakActivity extends Activity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        // The activity is not finished here. Going back only swaps the content view to the
-        // geometry layout.
+        // The super call finishes the activity, so the screen closes and the geometry layout
+        // set below is not shown.
         setContentView(R.layout.beam_geometry);
     }
 

@@ -166,7 +166,7 @@ public class ToixomaActivity extends Activity {
                 double fyd_ratio=(fyd*0.002)/(fcd);
                 // The divisor is 2e8. With fyd = 434782.0 this gives about 0.00217.
                 double epsilon_syd=fyd/2e8;
-                double alpha=d1/(b-d1);
+                double alpha=d1/(h-d1);
 
                 // w_gr1 feeds w_gr2, w_gr3 and w_gr4, so it must be computed first.
                 double w_gr1=(n-(n*alpha)+fyd_ratio+fyd_ratio*alpha)/((1-alpha)*0.8095238095238095+(2*fyd_ratio));

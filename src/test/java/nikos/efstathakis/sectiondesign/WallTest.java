@@ -17,7 +17,7 @@ public class WallTest extends ScreenTest {
         pick(R.id.spinnerC1, 3); // C25/30
         pick(R.id.spinnerC2, 5); // B500C
         press(R.id.buttonP);
-        assertEquals("μsd = 0.05, νsd = 0.14, ω = 0.08, Astot = 13.67 cm2", text(R.id.editText_res));
+        assertEquals("μsd = 0.05, νsd = 0.14, ω = 0.07, Astot = 11.22 cm2", text(R.id.editText_res));
 
         pick(R.id.spinner_num, 5); // 6 bars
         pick(R.id.spinner_diam, 2); // of 12 mm
