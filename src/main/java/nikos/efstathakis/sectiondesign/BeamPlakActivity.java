@@ -83,31 +83,31 @@ public class BeamPlakActivity extends Activity {
             // C20/25 gives 20000/1.5 ≈ 13333. An unlisted class keeps the previous value, which
             // starts at 0.
             if(choiceC.equals("C12/15")){
-                fcdP=16000.0/2.0;
+                fcdP=12000.0/1.5;
                 fctmP=1600.0;}
             else if(choiceC.equals("C16/20")){
-                fcdP=16000.0*2.0/3.0;
+                fcdP=16000.0/1.5;
                 fctmP=1900.0;}
             else if(choiceC.equals("C20/25")){
-                fcdP=16000.0/1.2;
+                fcdP=20000.0/1.5;
                 fctmP=2200.0;}
             else if(choiceC.equals("C25/30")){
-                fcdP=16000.0*5.0/4.8;
+                fcdP=25000.0/1.5;
                 fctmP=2600.0;}
             else if(choiceC.equals("C30/37")){
-                fcdP=24000.0*5.0/6.0;
+                fcdP=30000.0/1.5;
                 fctmP=2900.0;}
             else if(choiceC.equals("C35/45")){
-                fcdP=28000.0*5.0/6.0;
+                fcdP=35000.0/1.5;
                 fctmP=3200.0;}
             else if(choiceC.equals("C40/50")){
-                fcdP=32000.0*5.0/6.0;
+                fcdP=40000.0/1.5;
                 fctmP=3500.0;}
             else if(choiceC.equals("C45/55")){
-                fcdP=36000.0*5.0/6.0;
+                fcdP=45000.0/1.5;
                 fctmP=3800.0;}
             else if(choiceC.equals("C50/60")){
-                fcdP=40000.0*5.0/6.0;
+                fcdP=50000.0/1.5;
                 fctmP=4100.0;}
 
             String choiceS=SpinnerSteel.getSelectedItem().toString();
