@@ -181,7 +181,7 @@ public class ColRecActivity extends Activity {
                 // Only the magnitude of the axial force is used, so tension and compression of
                 // equal size give the same vsd.
                 double vsd = (Math.abs(Nsd)) / (b * h * fcd);
-                double vsd_gr = 0.8095238095238095;
+                double vsd_gr = 1-0.002/0.0105;
                 // alpha uses b while b1 uses h. This matches mx and my, which pair b and h in the
                 // same way.
                 double alpha=d1/(b-d1);

@@ -169,9 +169,9 @@ public class ToixomaActivity extends Activity {
                 double alpha=d1/(h-d1);
 
                 // w_gr1 feeds w_gr2, w_gr3 and w_gr4, so it must be computed first.
-                double w_gr1=(n-(n*alpha)+fyd_ratio+fyd_ratio*alpha)/((1-alpha)*0.8095238095238095+(2*fyd_ratio));
-                double w_gr2=(1-w_gr1)/2-(0.5-w_gr1+0.0005*w_gr1/0.0035)*0.19047619047619047;
-                double w_gr3=(w_gr1-alpha)*(1-w_gr1)-w_gr1*w_gr1*epsilon_syd*epsilon_syd/3.6750000000000006e-05;
+                double w_gr1=(n-(n*alpha)+fyd_ratio+fyd_ratio*alpha)/((1-alpha)*(1-0.002/0.0105)+(2*fyd_ratio));
+                double w_gr2=(1-w_gr1)/2-(0.5-w_gr1+0.0005*w_gr1/0.0035)*(0.002/0.0105);
+                double w_gr3=(w_gr1-alpha)*(1-w_gr1)-w_gr1*w_gr1*epsilon_syd*epsilon_syd/(0.0035*0.0105);
                 double w_gr4=2*fyd_ratio/((1-alpha)*(1-alpha))*w_gr3;
                 wmega=((2*m)/(1-alpha))-((w_gr1*2)/(1-alpha))*w_gr2-w_gr4;
                 // The magnitude is taken, so a negative intermediate result still yields a
