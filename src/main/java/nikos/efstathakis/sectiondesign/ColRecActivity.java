@@ -193,7 +193,7 @@ public class ColRecActivity extends Activity {
                 double wmegas_y=(2*my)/(1-b1)-(2*(w_gr02))/(1-b1)*(0.5-w_gr02*0.5-(0.5-w_gr02+w_gr02*0.0005/0.0035)*0.002/0.0105);
                 
                 DecimalFormat area_cm2 = new DecimalFormat("#.##");
-                DecimalFormat length_mm = new DecimalFormat("#.###");
+                DecimalFormat calc_3 = new DecimalFormat("#.###");
                 
                 // The larger of the two lower bounds is taken and then scaled by 10000. The inner
                 // button listener compares against this value.
@@ -209,9 +209,9 @@ public class ColRecActivity extends Activity {
                 As_y=((wmegas_y*10000)*b*h*fcd/fyd);
                 As_y=Math.round(As_y*100)/100.0;
                 
-                String mx_s=length_mm.format(mx);
-                String my_s=length_mm.format(my);
-                String vsd_s=length_mm.format(vsd);
+                String mx_s=calc_3.format(mx);
+                String my_s=calc_3.format(my);
+                String vsd_s=calc_3.format(vsd);
                 String wmega_x_s=area_cm2.format(wmegas_x);
                 String wmega_y_s=area_cm2.format(wmegas_y);
                 String As_x_s=area_cm2.format(As_x);
@@ -242,9 +242,7 @@ public class ColRecActivity extends Activity {
 
                     public void onClick(View v) {
 
-                        DecimalFormat area_cm2_2;
-
-                        area_cm2_2 = new DecimalFormat("#.##");
+                        DecimalFormat area_cm2_2 = new DecimalFormat("#.##");
                         
                         // Each spinner item must parse as a number. These parses are not inside a
                         // try, unlike the inputs above.
@@ -254,24 +252,24 @@ public class ColRecActivity extends Activity {
                         double diameter_red = Double.parseDouble(SteelDiameterString_red);
                         // The expression n·π·d²/400 is the area of n round bars of diameter d,
                         // divided by 100. For example, four bars of 16 give 4·π·256/400 ≈ 8.04.
-                        double a_red_x=(number_red*Math.PI*diameter_red*diameter_red/(100*4));
+                        double a_red=(number_red*Math.PI*diameter_red*diameter_red/(100*4));
                         String SteelNumberString_green = SteelNumber_green.getSelectedItem().toString();
                         String SteelDiameterString_green = SteelDiameter_green.getSelectedItem().toString();
                         double number_green = Double.parseDouble(SteelNumberString_green);
                         double diameter_green = Double.parseDouble(SteelDiameterString_green);
-                        double a_green_x = (number_green * Math.PI * diameter_green * diameter_green / (100 * 4));
+                        double a_green = (number_green * Math.PI * diameter_green * diameter_green / (100 * 4));
                         String SteelNumberString_blue = SteelNumber_blue.getSelectedItem().toString();
                         String SteelDiameterString_blue = SteelDiameter_blue.getSelectedItem().toString();
                         double number_blue = Double.parseDouble(SteelNumberString_blue);
                         double diameter_blue = Double.parseDouble(SteelDiameterString_blue);
-                        double a_blue_y = (number_blue * Math.PI * diameter_blue * diameter_blue / (100 * 4));
+                        double a_blue = (number_blue * Math.PI * diameter_blue * diameter_blue / (100 * 4));
                         // Red and green are summed here for the y label, while red and blue are
                         // summed for the x label below.
-                        double As_red_green_y=a_green_x+a_red_x;
-                        double As_tot=a_blue_y+As_red_green_y;
+                        double As_red_green_y=a_green+a_red;
+                        double As_tot=a_blue+As_red_green_y;
                         String As_red_green_y_s=area_cm2_2.format(As_red_green_y);
                         String As_tot_s=area_cm2_2.format(As_tot);
-                        String As_x_s_2=area_cm2_2.format(a_red_x+a_blue_y);
+                        String As_x_s_2=area_cm2_2.format(a_red+a_blue);
 
                             // The minimum is checked first, so a total that violates both limits
                             // reports only the minimum. The per-axis areas are shown only when the

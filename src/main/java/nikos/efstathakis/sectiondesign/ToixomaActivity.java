@@ -239,8 +239,7 @@ public class ToixomaActivity extends Activity {
                         // For a single group of bars, 4·π·12²/400 ≈ 4.52. This local a1 shadows
                         // the a1 field.
                         double a1=(number*Math.PI*diameter*diameter/400);
-                        DecimalFormat area_cm2_2;
-                        area_cm2_2 = new DecimalFormat("#.##");
+                        DecimalFormat area_cm2_2 = new DecimalFormat("#.##");
                         String a1_s=area_cm2_2.format(a1);
                         steel_reinf.setText("As,tot = "+a1_s+" cm^2");
                     }

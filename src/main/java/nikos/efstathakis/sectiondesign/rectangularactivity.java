@@ -101,9 +101,9 @@ public class rectangularactivity extends Activity {
 
                 String SmaterialR = SpinnerSteelR.getSelectedItem().toString();
                 if (SmaterialR.equals("S220")) {
-                    // Example: 500/1.15 = 434.78 MPa, which gives 434782 / 100 = 434782 / 100, an
-                    // integer result of 4347 after the long division. Labels that share a
-                    // characteristic strength get the same fyd.
+                    // Example: 500/1.15 = 434.78 MPa, which gives 43478261 / 100 = 434782 (kN/m^2)
+                    // after the long division. Labels that share a characteristic strength get the
+                    // same fyd.
                     fydR = Math.round((220 / 1.15) * 100000) / 100;
                 } else if (SmaterialR.equals("S400")) {
                     fydR = Math.round((400 / 1.15) * 100000) / 100;
